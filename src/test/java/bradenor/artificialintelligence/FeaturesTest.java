@@ -55,6 +55,7 @@ public class FeaturesTest {
 
     @Test
     public void everyOfferedSectionOpensAPageFromTheAssets() throws Exception {
+        String prefix = "file:///android_asset/";
         for (int chapter = 1; chapter <= 9; chapter++) {
             features activity = open(chapter + "");
             ListView sections = list(activity);
@@ -64,7 +65,6 @@ public class FeaturesTest {
                 Finalfeatures page =
                         Robolectric.buildActivity(Finalfeatures.class, intent).setup().get();
                 String url = shadowOf(page.mainWebView1).getLastLoadedUrl();
-                String prefix = "file:///android_asset/";
                 assertTrue(url, url.startsWith(prefix));
                 page.getAssets().open(url.substring(prefix.length())).close();
             }

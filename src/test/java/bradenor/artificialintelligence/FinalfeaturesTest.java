@@ -42,7 +42,7 @@ public class FinalfeaturesTest {
     @Test
     public void linksLoadInTheSameWebView() {
         Finalfeatures page = open();
-        WebView web = page.findViewById(R.id.webView2);
+        WebView web = page.mainWebView1;
         String link = "file:///android_asset/Agent%20Terminology.html";
 
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
@@ -53,7 +53,7 @@ public class FinalfeaturesTest {
     @Test
     public void aTapReloadsThePageChosenAtStart() {
         Finalfeatures page = open();
-        WebView web = page.findViewById(R.id.webView2);
+        WebView web = page.mainWebView1;
         assertEquals(RATIONALITY, shadowOf(web).getLastLoadedUrl());
 
         web.loadUrl("file:///android_asset/Agent%20Terminology.html");
