@@ -242,10 +242,10 @@ public class Finalfeatures extends AppCompatActivity {
                         mimetype));
                 request.allowScanningByMediaScanner();
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                // Files go to the app's own external Downloads directory under the fixed sub-path
-                // ".pdf", whatever the MIME type or title.
+                // Files go to the app's own external Downloads directory under the guessed name.
                 request.setDestinationInExternalFilesDir(Finalfeatures.this,
-                        Environment.DIRECTORY_DOWNLOADS, ".pdf");
+                        Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url,
+                                contentDisposition, mimetype));
                 DownloadManager dm = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
                 dm.enqueue(request);
                 Toast.makeText(getApplicationContext(), "Downloading File",

@@ -107,7 +107,13 @@ public class FinalfeaturesTest {
         assertTrue(request.getRequestHeaders().contains(Pair.create("User-Agent", "TestAgent")));
         assertEquals("chapter.pdf", request.getTitle().toString());
         File downloads = page.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        assertEquals(new File(downloads, ".pdf").getPath(), request.getDestination().getPath());
+        assertEquals(new File(downloads, "chapter.pdf").getPath(),
+                request.getDestination().getPath());
+
+        shadowOf(page.mainWebView1).getDownloadListener().onDownloadStart(
+                "https://example.com/files/notes", "TestAgent", null, "text/plain", 100);
+        assertEquals(new File(downloads, "notes.txt").getPath(),
+                shadowOf(manager.getRequest(1)).getDestination().getPath());
         assertEquals("Downloading File", ShadowToast.getTextOfLatestToast());
     }
 }
