@@ -238,14 +238,13 @@ public class Finalfeatures extends AppCompatActivity {
                 request.setDescription("Downloading file...");
                 // The title is guessed from Content-Disposition or the URL, with the MIME type as
                 // a fallback.
-                request.setTitle(URLUtil.guessFileName(url, contentDisposition,
-                        mimetype));
+                String fileName = URLUtil.guessFileName(url, contentDisposition, mimetype);
+                request.setTitle(fileName);
                 request.allowScanningByMediaScanner();
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 // Files go to the app's own external Downloads directory under the guessed name.
                 request.setDestinationInExternalFilesDir(Finalfeatures.this,
-                        Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url,
-                                contentDisposition, mimetype));
+                        Environment.DIRECTORY_DOWNLOADS, fileName);
                 DownloadManager dm = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
                 dm.enqueue(request);
                 Toast.makeText(getApplicationContext(), "Downloading File",
