@@ -31,7 +31,7 @@ public class Finalfeatures extends AppCompatActivity {
      * matching list in features is tapped, so the order must match that list position by position.
      * The text must match the file name exactly, including spelling, spaces and case.
      */
-    String[] trick = new String[]{
+    String[] introduction = new String[]{
             "Introduction",
             "AI domain of study",
             "Future and Challenges of AI",
@@ -44,7 +44,7 @@ public class Finalfeatures extends AppCompatActivity {
             "AI-Issues"
     };
 
-    String[] gk = new String[]{
+    String[] intelligence = new String[]{
             "What is Intelligence",
             "What is Intelligence Composed of",
             "Types of Intelligence",
@@ -58,7 +58,7 @@ public class Finalfeatures extends AppCompatActivity {
             "Research Areas of AI",
             "Working of Speech and Voice Recognition Systems"
     };
-    String[] hi = new String[]{
+    String[] searchAlgorithms = new String[]{
             "AI-Popular Search Algorithms",
             "Search Terminology",
             "Brute-Force Search Strategies",
@@ -69,7 +69,7 @@ public class Finalfeatures extends AppCompatActivity {
             "Local Search Algorithms"
 
     };
-    String[] bh = new String[]{
+    String[] agentsAndNlp = new String[]{
             "Artificial Intelligence Terminology",
             "Agent Terminology",
             "Rationality",
@@ -86,7 +86,7 @@ public class Finalfeatures extends AppCompatActivity {
             "Context-Free Grammar",
             "Top-Down Parser"
     };
-    String[] ca = new String[]{
+    String[] fuzzyLogic = new String[]{
             "What is Fuzzy logic system",
             "Fuzzy Logic Systems Architecture",
             "Example of a Fuzzy Logic System",
@@ -94,7 +94,7 @@ public class Finalfeatures extends AppCompatActivity {
             "Advantages of FLSs",
             "Disadvantages of FLSs"
     };
-    String[] sci = new String[]{
+    String[] neuralNetworkLearning = new String[]{
             "Learning and Adaptation",
             "Neural Network Learning Rules",
             "Perceptron Learning Rule",
@@ -109,7 +109,7 @@ public class Finalfeatures extends AppCompatActivity {
             "Auto Associative Memory",
             "Hetero Associative"
     };
-    String[] pol = new String[]{
+    String[] robotics = new String[]{
             "What is Robotics",
             "Robot Locomotion",
             "Legged Locomotion",
@@ -122,7 +122,7 @@ public class Finalfeatures extends AppCompatActivity {
             "Application Domains of Computer Vision"
 
     };
-    String[] oth = new String[]{
+    String[] neuralNetworks = new String[]{
             "What are Artificial Neural Networks",
             "Basic Structure of ANNs",
             "Types of Artificial Neural Networks",
@@ -140,10 +140,10 @@ public class Finalfeatures extends AppCompatActivity {
             "Other Optimization Techniques",
             "Bayesian Networks"};
     /**
-     * This has two more entries than the mp list in features, so positions 9 and 10 are not
+     * This has two more entries than the expertSystems list in features, so positions 9 and 10 are not
      * offered by that list.
      */
-    String[] mp = new String[]{
+    String[] expertSystems = new String[]{
             "What are Expert Systems",
             "Knowledge Base",
             "Inference Engine",
@@ -178,31 +178,31 @@ public class Finalfeatures extends AppCompatActivity {
 
 
         if (Integer.parseInt(top) == 1) {
-            String text = trick[val];
+            String text = introduction[val];
             pageUrl = "file:///android_asset/" + text + ".html";
         } else if (Integer.parseInt(top) == 2) {
-            String text = gk[val];
+            String text = intelligence[val];
             pageUrl = "file:///android_asset/" + text + ".html";
         } else if (Integer.parseInt(top) == 3) {
-            String text = hi[val];
+            String text = searchAlgorithms[val];
             pageUrl = "file:///android_asset/" + text + ".html";
         } else if (Integer.parseInt(top) == 4) {
-            String text = bh[val];
+            String text = agentsAndNlp[val];
             pageUrl = "file:///android_asset/" + text + ".html";
         } else if (Integer.parseInt(top) == 5) {
-            String text = ca[val];
+            String text = fuzzyLogic[val];
             pageUrl = "file:///android_asset/" + text + ".html";
         } else if (Integer.parseInt(top) == 6) {
-            String text = sci[val];
+            String text = neuralNetworkLearning[val];
             pageUrl = "file:///android_asset/" + text + ".html";
         } else if (Integer.parseInt(top) == 7) {
-            String text = pol[val];
+            String text = robotics[val];
             pageUrl = "file:///android_asset/" + text + ".html";
         } else if (Integer.parseInt(top) == 8) {
-            String text = oth[val];
+            String text = neuralNetworks[val];
             pageUrl = "file:///android_asset/" + text + ".html";
         } else if (Integer.parseInt(top) == 9) {
-            String text = mp[val];
+            String text = expertSystems[val];
             pageUrl = "file:///android_asset/" + text + ".html";
         }
         mainWebView1.loadUrl(pageUrl);

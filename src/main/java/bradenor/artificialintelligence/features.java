@@ -23,7 +23,7 @@ public class features extends AppCompatActivity {
      * These strings are only shown on screen. The row position, not the text, is passed on, so a
      * title here may differ from the file name in Finalfeatures as long as the order matches.
      */
-    String[] trick = new String[]{
+    String[] introduction = new String[]{
             "Introduction",
             "AI domain of study",
             "Future and Challenges of AI",
@@ -35,7 +35,7 @@ public class features extends AppCompatActivity {
             "Disadvantages of AI",
             "AI-Issues"
     };
-    String[] gk = new String[]{
+    String[] intelligence = new String[]{
             "What is Intelligence",
             "What is Intelligence Composed of",
             "Types of Intelligence",
@@ -49,7 +49,7 @@ public class features extends AppCompatActivity {
             "Research Areas of AI",
             "Working of Speech and Voice Recognition Systems"
     };
-    String[] hi = new String[]{
+    String[] searchAlgorithms = new String[]{
 
             "AI-Popular Search Algorithm",
             "Search Terminology",
@@ -59,7 +59,7 @@ public class features extends AppCompatActivity {
             "Bidirectional Search",
             "Informed (Heuristic) Search Strategies",
             "Local Search Algorithms"};
-    String[] bh = new String[]{
+    String[] agentsAndNlp = new String[]{
             "Artificial Intelligence Terminology",
             "Agent Terminology",
             "Rationality",
@@ -76,7 +76,7 @@ public class features extends AppCompatActivity {
             "Context-Free Grammar",
             "Top-Down Parser"
     };
-    String[] ca = new String[]{
+    String[] fuzzyLogic = new String[]{
             "What is Fuzzy logic system",
             "Fuzzy Logic System Architecture",
             "Example of a Fuzzy Logic System",
@@ -84,7 +84,7 @@ public class features extends AppCompatActivity {
             "Advantages of FLSs",
             "Disadvantages of FLSs"
     };
-    String[] sci = new String[]{
+    String[] neuralNetworkLearning = new String[]{
             "Learning and Adaptation",
             "Neural Network Learning Rules",
             "Perceptron Learning Rule",
@@ -99,7 +99,7 @@ public class features extends AppCompatActivity {
             "Auto Associative Memory",
             "Hetero Associative"
     };
-    String[] pol = new String[]{
+    String[] robotics = new String[]{
             "What is Robotics",
             "Robot Locomotion",
             "Legged Locomotion",
@@ -113,7 +113,7 @@ public class features extends AppCompatActivity {
 
     };
 
-    String[] oth = new String[]{
+    String[] neuralNetworks = new String[]{
             "What are Artificial Neural Networks",
             "Basic Structure of ANNs",
             "Types of Artificial Neural Network",
@@ -130,7 +130,7 @@ public class features extends AppCompatActivity {
             "Optimization Using Hopfield Network",
             "Other Optimization Techniques",
             "Bayesian Networks"};
-    String[] mp = new String[]{
+    String[] expertSystems = new String[]{
             "What are Expert Systems",
             "Knowledge Base",
             "Inference Engine",
@@ -160,46 +160,46 @@ public class features extends AppCompatActivity {
 
         // This list is kept when the value is outside 1 to 9.
         ArrayAdapter<String> adapter = new ArrayAdapter< String >(this,
-                android.R.layout.simple_list_item_1, trick);
+                android.R.layout.simple_list_item_1, introduction);
         lv = (ListView) findViewById(R.id.idListView1);
         if (Integer.parseInt(valFromOPtion) == 1) {
             adapter = new ArrayAdapter<>(this,
-                    android.R.layout.simple_list_item_1, trick);
+                    android.R.layout.simple_list_item_1, introduction);
 
 
         }
 
         if (Integer.parseInt(valFromOPtion) == 2) {
             adapter = new ArrayAdapter<>(this,
-                    android.R.layout.simple_list_item_1, gk);
+                    android.R.layout.simple_list_item_1, intelligence);
         }
         if (Integer.parseInt(valFromOPtion) == 3) {
             adapter = new ArrayAdapter<>(this,
-                    android.R.layout.simple_list_item_1, hi);
+                    android.R.layout.simple_list_item_1, searchAlgorithms);
         }
         if (Integer.parseInt(valFromOPtion) == 4) {
             adapter = new ArrayAdapter<>(this,
-                    android.R.layout.simple_list_item_1, bh);
+                    android.R.layout.simple_list_item_1, agentsAndNlp);
         }
         if (Integer.parseInt(valFromOPtion) == 5) {
             adapter = new ArrayAdapter<>(this,
-                    android.R.layout.simple_list_item_1, ca);
+                    android.R.layout.simple_list_item_1, fuzzyLogic);
         }
         if (Integer.parseInt(valFromOPtion) == 6) {
             adapter = new ArrayAdapter<>(this,
-                    android.R.layout.simple_list_item_1, sci);
+                    android.R.layout.simple_list_item_1, neuralNetworkLearning);
         }
         if (Integer.parseInt(valFromOPtion) == 7) {
             adapter = new ArrayAdapter<>(this,
-                    android.R.layout.simple_list_item_1, pol);
+                    android.R.layout.simple_list_item_1, robotics);
         }
         if (Integer.parseInt(valFromOPtion) == 8) {
             adapter = new ArrayAdapter<>(this,
-                    android.R.layout.simple_list_item_1, oth);
+                    android.R.layout.simple_list_item_1, neuralNetworks);
         }
         if (Integer.parseInt(valFromOPtion) == 9) {
             adapter = new ArrayAdapter<>(this,
-                    android.R.layout.simple_list_item_1, mp);
+                    android.R.layout.simple_list_item_1, expertSystems);
         }
 
         mAdView = findViewById(R.id.adView2);
