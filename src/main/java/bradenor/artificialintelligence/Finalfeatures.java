@@ -158,7 +158,7 @@ public class Finalfeatures extends AppCompatActivity {
     };
 
 
-    String value, top;
+    String value, topic;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -170,38 +170,38 @@ public class Finalfeatures extends AppCompatActivity {
         // getExtras() throws if the intent carries no extras. Integer.parseInt below throws on a
         // null or non-numeric string.
         value = this.getIntent().getExtras().getString("value");
-        top = this.getIntent().getExtras().getString("topic");
+        topic = this.getIntent().getExtras().getString("topic");
         mainWebView1 = findViewById(R.id.webView2);
         mainWebView1.getSettings().setJavaScriptEnabled(true);
         // A position past the end of the chosen array throws ArrayIndexOutOfBoundsException.
         int val = Integer.parseInt(value);
 
 
-        if (Integer.parseInt(top) == 1) {
+        if (Integer.parseInt(topic) == 1) {
             String text = introduction[val];
             pageUrl = "file:///android_asset/" + text + ".html";
-        } else if (Integer.parseInt(top) == 2) {
+        } else if (Integer.parseInt(topic) == 2) {
             String text = intelligence[val];
             pageUrl = "file:///android_asset/" + text + ".html";
-        } else if (Integer.parseInt(top) == 3) {
+        } else if (Integer.parseInt(topic) == 3) {
             String text = searchAlgorithms[val];
             pageUrl = "file:///android_asset/" + text + ".html";
-        } else if (Integer.parseInt(top) == 4) {
+        } else if (Integer.parseInt(topic) == 4) {
             String text = agentsAndNlp[val];
             pageUrl = "file:///android_asset/" + text + ".html";
-        } else if (Integer.parseInt(top) == 5) {
+        } else if (Integer.parseInt(topic) == 5) {
             String text = fuzzyLogic[val];
             pageUrl = "file:///android_asset/" + text + ".html";
-        } else if (Integer.parseInt(top) == 6) {
+        } else if (Integer.parseInt(topic) == 6) {
             String text = neuralNetworkLearning[val];
             pageUrl = "file:///android_asset/" + text + ".html";
-        } else if (Integer.parseInt(top) == 7) {
+        } else if (Integer.parseInt(topic) == 7) {
             String text = robotics[val];
             pageUrl = "file:///android_asset/" + text + ".html";
-        } else if (Integer.parseInt(top) == 8) {
+        } else if (Integer.parseInt(topic) == 8) {
             String text = neuralNetworks[val];
             pageUrl = "file:///android_asset/" + text + ".html";
-        } else if (Integer.parseInt(top) == 9) {
+        } else if (Integer.parseInt(topic) == 9) {
             String text = expertSystems[val];
             pageUrl = "file:///android_asset/" + text + ".html";
         }
@@ -211,7 +211,7 @@ public class Finalfeatures extends AppCompatActivity {
         mainWebView1.getSettings().setDisplayZoomControls(true);
         // The custom client keeps link navigation inside this WebView.
         mainWebView1.setWebViewClient(new MyClient());
-        mainWebView1.setWebChromeClient(new GoogleClient());
+        mainWebView1.setWebChromeClient(new ChromeClient());
 
 
         WebSettings webSettings = mainWebView1.getSettings();
@@ -307,7 +307,7 @@ public class Finalfeatures extends AppCompatActivity {
     /**
      * This only delegates to the default, so no progress is shown.
      */
-    class GoogleClient extends WebChromeClient {
+    class ChromeClient extends WebChromeClient {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
@@ -331,8 +331,8 @@ public class Finalfeatures extends AppCompatActivity {
          * the URL, so no outside browser is launched.
          */
         @Override
-        public boolean shouldOverrideUrlLoading(WebView view, String Url) {
-            view.loadUrl(Url);
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            view.loadUrl(url);
             return true;
         }
 

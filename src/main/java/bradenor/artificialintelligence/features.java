@@ -18,7 +18,7 @@ public class features extends AppCompatActivity {
 
 
     ListView lv;
-    String valFromOPtion;
+    String chapter;
     /**
      * These strings are only shown on screen. The row position, not the text, is passed on, so a
      * title here may differ from the file name in Finalfeatures as long as the order matches.
@@ -156,48 +156,48 @@ public class features extends AppCompatActivity {
         mInterstitialAd.loadAd(adRequest);
         // This stays a string because it is forwarded unchanged as "topic". It throws if the
         // intent has no extras, and parseInt below throws on null or non-numeric text.
-        valFromOPtion = this.getIntent().getExtras().getString("value");
+        chapter = this.getIntent().getExtras().getString("value");
 
         // This list is kept when the value is outside 1 to 9.
         ArrayAdapter<String> adapter = new ArrayAdapter< String >(this,
                 android.R.layout.simple_list_item_1, introduction);
         lv = (ListView) findViewById(R.id.idListView1);
-        if (Integer.parseInt(valFromOPtion) == 1) {
+        if (Integer.parseInt(chapter) == 1) {
             adapter = new ArrayAdapter<>(this,
                     android.R.layout.simple_list_item_1, introduction);
 
 
         }
 
-        if (Integer.parseInt(valFromOPtion) == 2) {
+        if (Integer.parseInt(chapter) == 2) {
             adapter = new ArrayAdapter<>(this,
                     android.R.layout.simple_list_item_1, intelligence);
         }
-        if (Integer.parseInt(valFromOPtion) == 3) {
+        if (Integer.parseInt(chapter) == 3) {
             adapter = new ArrayAdapter<>(this,
                     android.R.layout.simple_list_item_1, searchAlgorithms);
         }
-        if (Integer.parseInt(valFromOPtion) == 4) {
+        if (Integer.parseInt(chapter) == 4) {
             adapter = new ArrayAdapter<>(this,
                     android.R.layout.simple_list_item_1, agentsAndNlp);
         }
-        if (Integer.parseInt(valFromOPtion) == 5) {
+        if (Integer.parseInt(chapter) == 5) {
             adapter = new ArrayAdapter<>(this,
                     android.R.layout.simple_list_item_1, fuzzyLogic);
         }
-        if (Integer.parseInt(valFromOPtion) == 6) {
+        if (Integer.parseInt(chapter) == 6) {
             adapter = new ArrayAdapter<>(this,
                     android.R.layout.simple_list_item_1, neuralNetworkLearning);
         }
-        if (Integer.parseInt(valFromOPtion) == 7) {
+        if (Integer.parseInt(chapter) == 7) {
             adapter = new ArrayAdapter<>(this,
                     android.R.layout.simple_list_item_1, robotics);
         }
-        if (Integer.parseInt(valFromOPtion) == 8) {
+        if (Integer.parseInt(chapter) == 8) {
             adapter = new ArrayAdapter<>(this,
                     android.R.layout.simple_list_item_1, neuralNetworks);
         }
-        if (Integer.parseInt(valFromOPtion) == 9) {
+        if (Integer.parseInt(chapter) == 9) {
             adapter = new ArrayAdapter<>(this,
                     android.R.layout.simple_list_item_1, expertSystems);
         }
@@ -249,7 +249,7 @@ public class features extends AppCompatActivity {
         Intent intent = new Intent(this, Finalfeatures.class);
         String check = (i + "");
         intent.putExtra("value", check);
-        intent.putExtra("topic", valFromOPtion);
+        intent.putExtra("topic", chapter);
         startActivity(intent);
     }
 
