@@ -15,7 +15,6 @@ import android.webkit.CookieManager;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
 import android.webkit.WebChromeClient;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
@@ -178,32 +177,23 @@ public class Finalfeatures extends AppCompatActivity {
 
 
         if (Integer.parseInt(topic) == 1) {
-            String text = introduction[val];
-            pageUrl = "file:///android_asset/" + text + ".html";
+            pageUrl = "file:///android_asset/" + introduction[val] + ".html";
         } else if (Integer.parseInt(topic) == 2) {
-            String text = intelligence[val];
-            pageUrl = "file:///android_asset/" + text + ".html";
+            pageUrl = "file:///android_asset/" + intelligence[val] + ".html";
         } else if (Integer.parseInt(topic) == 3) {
-            String text = searchAlgorithms[val];
-            pageUrl = "file:///android_asset/" + text + ".html";
+            pageUrl = "file:///android_asset/" + searchAlgorithms[val] + ".html";
         } else if (Integer.parseInt(topic) == 4) {
-            String text = agentsAndNlp[val];
-            pageUrl = "file:///android_asset/" + text + ".html";
+            pageUrl = "file:///android_asset/" + agentsAndNlp[val] + ".html";
         } else if (Integer.parseInt(topic) == 5) {
-            String text = fuzzyLogic[val];
-            pageUrl = "file:///android_asset/" + text + ".html";
+            pageUrl = "file:///android_asset/" + fuzzyLogic[val] + ".html";
         } else if (Integer.parseInt(topic) == 6) {
-            String text = neuralNetworkLearning[val];
-            pageUrl = "file:///android_asset/" + text + ".html";
+            pageUrl = "file:///android_asset/" + neuralNetworkLearning[val] + ".html";
         } else if (Integer.parseInt(topic) == 7) {
-            String text = robotics[val];
-            pageUrl = "file:///android_asset/" + text + ".html";
+            pageUrl = "file:///android_asset/" + robotics[val] + ".html";
         } else if (Integer.parseInt(topic) == 8) {
-            String text = neuralNetworks[val];
-            pageUrl = "file:///android_asset/" + text + ".html";
+            pageUrl = "file:///android_asset/" + neuralNetworks[val] + ".html";
         } else if (Integer.parseInt(topic) == 9) {
-            String text = expertSystems[val];
-            pageUrl = "file:///android_asset/" + text + ".html";
+            pageUrl = "file:///android_asset/" + expertSystems[val] + ".html";
         }
         mainWebView1.loadUrl(pageUrl);
 
@@ -214,8 +204,7 @@ public class Finalfeatures extends AppCompatActivity {
         mainWebView1.setWebChromeClient(new ChromeClient());
 
 
-        WebSettings webSettings = mainWebView1.getSettings();
-        webSettings.setJavaScriptEnabled(true);
+        mainWebView1.getSettings().setJavaScriptEnabled(true);
         mainWebView1.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         mainWebView1.clearCache(true);
         mainWebView1.clearHistory();
@@ -277,11 +266,11 @@ public class Finalfeatures extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item)
     {
         switch(item.getItemId()){
-            case R.id.share:String shareBody = getPackageName();
+            case R.id.share:
                 Intent sendIntent=new Intent(); sendIntent.setAction(Intent.ACTION_SEND);
                 // The store link is built from this app's package name, so it follows the
                 // applicationId.
-                sendIntent.putExtra(Intent.EXTRA_TEXT,"Check out App at: https://play.google.com/store/apps/details?id="+shareBody);
+                sendIntent.putExtra(Intent.EXTRA_TEXT,"Check out App at: https://play.google.com/store/apps/details?id="+getPackageName());
                 sendIntent.setType("text/plain"); startActivity(sendIntent);
                 return true;
             default:return super.onOptionsItemSelected(item);

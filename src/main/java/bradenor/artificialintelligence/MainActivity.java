@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ListView lv = (ListView) findViewById(R.id.chapterList);
+        ListView lv = findViewById(R.id.chapterList);
         lv.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, chapters));
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -159,9 +159,9 @@ public class features extends AppCompatActivity {
         chapter = this.getIntent().getExtras().getString("value");
 
         // This list is kept when the value is outside 1 to 9.
-        ArrayAdapter<String> adapter = new ArrayAdapter< String >(this,
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this,
                 android.R.layout.simple_list_item_1, introduction);
-        lv = (ListView) findViewById(R.id.idListView1);
+        lv = findViewById(R.id.idListView1);
         if (Integer.parseInt(chapter) == 1) {
             adapter = new ArrayAdapter<>(this,
                     android.R.layout.simple_list_item_1, introduction);
@@ -247,8 +247,7 @@ public class features extends AppCompatActivity {
      */
     public void display(int i) {
         Intent intent = new Intent(this, Finalfeatures.class);
-        String check = (i + "");
-        intent.putExtra("value", check);
+        intent.putExtra("value", i + "");
         intent.putExtra("topic", chapter);
         startActivity(intent);
     }
