@@ -9,6 +9,9 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Lists the section titles of one chapter. The chapter arrives as the "value" extra (1 to 9), and
@@ -142,17 +145,17 @@ public class features extends AppCompatActivity {
             "Expert Systems Limitations"
 
     };
-    private com.google.android.gms.ads.AdView mAdView;
-    com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    private AdView mAdView;
+    InterstitialAd mInterstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_features);
         // The interstitial is requested at start so it may be ready by the time back is pressed.
-        mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        com.google.android.gms.ads.AdRequest adRequest=new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequest=new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
         // This stays a string because it is forwarded unchanged as "topic". It throws if the
         // intent has no extras, and parseInt below throws on null or non-numeric text.
@@ -204,8 +207,8 @@ public class features extends AppCompatActivity {
 
         mAdView = findViewById(R.id.adView2);
         // The request is held in a field so the listener can reuse it when reloading.
-        adRequest2 = new com.google.android.gms.ads.AdRequest.Builder().build();
-        mAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
+        adRequest2 = new AdRequest.Builder().build();
+        mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
             }
@@ -238,7 +241,7 @@ public class features extends AppCompatActivity {
         });
     }
 
-    com.google.android.gms.ads.AdRequest adRequest2;
+    AdRequest adRequest2;
 
     /**
      * Sends the tapped row position and the chapter number as strings, the form Finalfeatures
