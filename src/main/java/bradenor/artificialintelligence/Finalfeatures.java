@@ -139,8 +139,8 @@ public class Finalfeatures extends AppCompatActivity {
             "Other Optimization Techniques",
             "Bayesian Networks"};
     /**
-     * This has two more entries than the expertSystems list in features, so positions 9 and 10 are not
-     * offered by that list.
+     * This has two more entries than the expertSystems list in features, so positions 9 and 10 are
+     * not offered by that list.
      */
     String[] expertSystems = new String[]{
             "What are Expert Systems",
